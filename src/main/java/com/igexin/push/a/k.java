@@ -1,0 +1,28 @@
+package com.igexin.push.a;
+
+public class k {
+
+    public static Integer e;
+    public static Integer f;
+    public static Long g;
+    public static Integer h;
+    public static Integer i;
+    public static Boolean j;
+    public static Boolean k;
+    public static Boolean l;
+    public static Boolean m;
+    public static Boolean n;
+    public static Boolean o;
+    public static Boolean p;
+    public static Boolean q;
+    public static Boolean r;
+    public static Boolean s;
+    public static Long t;
+    public static Boolean u;
+    public static Boolean v;
+    public static Boolean w;
+    public static com.igexin.push.core.bean.c x;
+    public static String y = "";
+    public static String z = "";
+    public static Boolean A;
+}
