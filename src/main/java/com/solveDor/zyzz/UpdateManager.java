@@ -35,7 +35,13 @@ public class UpdateManager {
 					URLConnection conn = new URL(ma.getString(R.string.update_url)).openConnection();
 					conn.setConnectTimeout(5000);
 					conn.setReadTimeout(5000);
-					JSONObject json = new JSONObject(new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+					Scanner body = new Scanner(conn.getInputStream(), "UTF-8");
+					JSONObject json;
+					try {
+						json = new JSONObject(body.useDelimiter("\\A").next());
+					} finally {
+						body.close();
+					}
 					int curCode = ma.getPackageManager().getPackageInfo(ma.getPackageName(), 0).versionCode;
 					if (json.getInt("versionCode") > curCode) {
 						info = json;
