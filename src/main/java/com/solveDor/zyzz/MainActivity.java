@@ -138,6 +138,7 @@ public class MainActivity extends Activity {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBackOrForward(-2)) {
 			webView.goBack();
+			return true;
 		}
 
 		boolean bRet = false;

@@ -72,6 +72,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backPressesThroughHistoryDoNotExit() {
+        ma.webView = new WebView(ma) {
+            @Override
+            public boolean canGoBackOrForward(int steps) {
+                return true;
+            }
+        };
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        shadowOf(ma.webView).setCanGoBack(true);
+        for (int i = 0; i < 3; i++)
+            assertTrue(ma.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(3, shadowOf(ma.webView).getGoBackInvocations());
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertFalse(ma.isFinishing());
+    }
+
+    @Test
     public void showMsgToasts() {
         js.showMsg("你好");
         assertEquals("你好", ShadowToast.getTextOfLatestToast());
