@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 public class a implements com.igexin.push.core.c.a {
 
-    private static a a_4;
+    private static a instance;
 
     public static a a() {
-        if (a_4 == null) {
-            a_4 = new a();
+        if (instance == null) {
+            instance = new a();
         }
 
-        return a_4;
+        return instance;
     }
 
     final void a(SQLiteDatabase sqlitedatabase, int i) {
