@@ -27,26 +27,18 @@ public class a implements com.igexin.push.core.c.a {
         });
     }
 
-    private void a(SQLiteDatabase sqlitedatabase, int i, String s) {
+    final void a(SQLiteDatabase sqlitedatabase, int i, String s) {
         ContentValues contentvalues = new ContentValues();
         contentvalues.put("id", Integer.valueOf(i));
         contentvalues.put("value", s);
         sqlitedatabase.replace("config", null, contentvalues);
     }
 
-    private void a(SQLiteDatabase sqlitedatabase, int i, byte blob[]) {
+    final void a(SQLiteDatabase sqlitedatabase, int i, byte blob[]) {
         ContentValues contentvalues = new ContentValues();
         contentvalues.put("id", Integer.valueOf(i));
         contentvalues.put("value", blob);
         sqlitedatabase.replace("config", null, contentvalues);
-    }
-
-    static void access$1500(a target, SQLiteDatabase sqlitedatabase, int i, String s) {
-        target.a(sqlitedatabase, i, s);
-    }
-
-    static void access$1600(a target, SQLiteDatabase sqlitedatabase, int i, byte blob[]) {
-        target.a(sqlitedatabase, i, blob);
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.igexin.push.a;
 
 class b extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     b(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
-        a.access$1500(a_7, c, 1, String.valueOf(k.e));
-        a.access$1500(a_7, c, 2, String.valueOf(k.f));
+        configManager.a(c, 1, String.valueOf(k.e));
+        configManager.a(c, 2, String.valueOf(k.f));
     }
 }

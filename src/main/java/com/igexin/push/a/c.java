@@ -2,15 +2,15 @@ package com.igexin.push.a;
 
 class c extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     c(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
-        a.access$1500(a_7, c, 15, String.valueOf(k.h));
+        configManager.a(c, 15, String.valueOf(k.h));
     }
 }

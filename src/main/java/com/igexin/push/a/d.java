@@ -2,15 +2,15 @@ package com.igexin.push.a;
 
 class d extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     d(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
-        a.access$1500(a_7, c, 16, String.valueOf(k.i));
+        configManager.a(c, 16, String.valueOf(k.i));
     }
 }

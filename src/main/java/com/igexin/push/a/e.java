@@ -2,15 +2,15 @@ package com.igexin.push.a;
 
 class e extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     e(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
-        a.access$1500(a_7, c, 3, String.valueOf(k.g));
+        configManager.a(c, 3, String.valueOf(k.g));
     }
 }

@@ -2,18 +2,18 @@ package com.igexin.push.a;
 
 class g extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     g(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
         if (k.x != null) {
             byte blob[] = com.igexin.a.a.a.a.b(com.igexin.push.core.a.f.a().b(k.x).getBytes(), com.igexin.push.core.g.D);
-            a.access$1600(a_7, c, 20, blob);
+            configManager.a(c, 20, blob);
         }
     }
 }

@@ -2,15 +2,15 @@ package com.igexin.push.a;
 
 class h extends com.igexin.push.c.d {
 
-    final a a_7;
+    final a configManager;
 
     h(a configmanager) {
         super();
-        a_7 = configmanager;
+        configManager = configmanager;
     }
 
     @Override
     public void a() {
-        a_7.a(c, 20);
+        configManager.a(c, 20);
     }
 }
