@@ -69,13 +69,13 @@ public class a implements com.igexin.push.core.c.a {
                     }
                     switch (i) {
                     case 1: // '\001'
-                        k.e = (s.equals("null") != false ? null : Integer.valueOf(Integer.valueOf(s).intValue()));
+                        k.e = s.equals("null") ? null : Integer.valueOf(s);
                         break;
                     case 2: // '\002'
-                        k.f = (s.equals("null") != false ? null : Integer.valueOf(Integer.valueOf(s).intValue()));
+                        k.f = s.equals("null") ? null : Integer.valueOf(s);
                         break;
                     case 3: // '\003'
-                        k.g = (s.equals("null") != false ? null : Long.valueOf(Long.valueOf(s).longValue()));
+                        k.g = s.equals("null") ? null : Long.valueOf(s);
                         break;
                     case 4: // '\004'
                         if (!s.equals("null"))
@@ -123,11 +123,11 @@ public class a implements com.igexin.push.core.c.a {
                         break;
                     case 15: // '\017'
                         if (!s.equals("null"))
-                            k.h = (s.equals("null") != false ? null : Integer.valueOf(Integer.valueOf(s).intValue()));
+                            k.h = Integer.valueOf(s);
                         break;
                     case 16: // '\020'
                         if (!s.equals("null"))
-                            k.i = (s.equals("null") != false ? null : Integer.valueOf(Integer.valueOf(s).intValue()));
+                            k.i = Integer.valueOf(s);
                         break;
                     case 17: // '\021'
                         if (!s.equals("null"))
